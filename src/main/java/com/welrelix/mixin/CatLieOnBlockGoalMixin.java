@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.ai.goal.CatLieOnBlockGoal;
 import net.minecraft.world.entity.decoration.Cushion;
 import net.minecraft.world.level.Level;
@@ -40,7 +39,6 @@ public abstract class CatLieOnBlockGoalMixin {
             // edges.
             final AABB searchArea = new AABB(cushionTargetPos).inflate(0.01);
             final List<Cushion> cushions = level.getEntities(EntityTypeTest.forClass(Cushion.class), searchArea, Entity::isAlive);
-            final EntityDimensions cushionDim = EntityDimensions.scalable(1, 0.5f);
 
             for (final Cushion cushion : cushions) {
                 final BlockPos cushionPos = cushion.getPos().immutable();
