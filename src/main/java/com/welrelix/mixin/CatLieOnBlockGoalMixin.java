@@ -44,8 +44,7 @@ public abstract class CatLieOnBlockGoalMixin {
                 final BlockPos cushionPos = cushion.getPos().immutable();
                 // A cushion only counts when its own block position equals the cell above, so
                 // neighbours caught by the widened box are ignored.
-                final boolean matches = cushionTargetPos.equals(cushionPos);
-                if (matches) {
+                if (cushionTargetPos.equals(cushionPos)) {
                     cir.setReturnValue(true);
                     return;
                 }
